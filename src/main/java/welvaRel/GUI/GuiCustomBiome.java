@@ -191,6 +191,7 @@ class GuiCustomBiome extends GuiScreen {
         this.field_146292_n.add(new GuiButton(15, right, 25, btnWidth, 20, I18n.func_135052_a("Layers", new Object[0]) + " 2 & 3: " + Block.func_149729_e(filler).func_149732_F()));
 
         this.field_146292_n.add(new GuiButton(17, middle, this.getElevation(5), btnWidth, 20, I18n.func_135052_a("Enchantment Settings", new Object[0])));
+        this.field_146292_n.add(new GuiButton(16, middle, this.getElevation(6), btnWidth, 20, I18n.func_135052_a("Music Settings", new Object[0])));
         
         String villageT = "";
         this.field_146292_n.add(villageb = new GuiButton(19, right, this.getElevation(3), btnWidth, 20, I18n.func_135052_a("Villages", new Object[0]) + ": " + villageT));

@@ -96,9 +96,9 @@ public class GuiMusic extends GuiScreen {
     protected void func_146284_a(GuiButton button){
         if(button.field_146124_l){
         	if(button.field_146127_k==1){
-        		// Save writes the selecter's map back into vars and pushes them to the parent
+        		// Save writes the enabled files back into vars and pushes them to the parent
         		// before switching screens; Cancel only switches, so edits never reach the parent.
-        		vars.put("music", scrollPane.music);
+        		vars.put("music", makeOutput());
         		parentScreen.setVars(vars);
         		this.field_146297_k.func_147108_a(parentScreen);
         		}

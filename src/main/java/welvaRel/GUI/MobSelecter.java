@@ -10,7 +10,6 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiSlot;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.EntityList;
-import net.minecraft.entity.EntityLiving;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
@@ -20,7 +19,7 @@ import org.lwjgl.opengl.GL11;
  */
 class MobSelecter extends GuiSlot {
     private GuiScreen controls;
-    LinkedHashMap<EntityLiving, Boolean> options = new LinkedHashMap<EntityLiving, Boolean>();;
+    LinkedHashMap<Class, Boolean> options = new LinkedHashMap<Class, Boolean>();;
     private Minecraft mc;
 
     private int _mouseX;
@@ -47,7 +46,7 @@ class MobSelecter extends GuiSlot {
         if(this._mouseX >= controls.field_146294_l / 2 - 108 && this._mouseX <= controls.field_146294_l / 2 - 39){
             boolean current=(Boolean)((Map.Entry)this.options.entrySet().toArray()[slotIndex]).getValue();
             try{
-                this.options.put((EntityLiving)this.options.keySet().toArray()[slotIndex], !current);
+                this.options.put((Class)this.options.keySet().toArray()[slotIndex], !current);
             }catch(Exception e){
                 e.printStackTrace();
             }

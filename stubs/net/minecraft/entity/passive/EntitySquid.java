@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.9's EntitySquid (see README): only its class is used.
+package net.minecraft.entity.passive;
+
+public class EntitySquid {
+}
