@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 public abstract class GuiSlot {
     private final Minecraft mc;
     private final int width, top, bottom, slotHeight;
-    private boolean showSelectionBox = true;
 
     public GuiSlot(Minecraft mc, int width, int height, int top, int bottom, int slotHeight) {
         this.mc = mc;
@@ -27,8 +26,8 @@ public abstract class GuiSlot {
 
     protected abstract void func_180791_a(int slot, int x, int y, int height, int mouseX, int mouseY);
 
+    /** The stand-in draws no selection box. */
     public void func_148143_b(boolean show) {
-        showSelectionBox = show;
     }
 
     private boolean fits(int slot) {
