@@ -19,6 +19,8 @@ import org.junit.rules.TemporaryFolder;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraftforge.common.BiomeManager;
 import welvaRel.GUI.GuiWelvaRel;
 
 /**
@@ -119,12 +121,15 @@ public class WelvaRelTest {
 
 	@Test
 	public void toggleBiomeAndEnableDisableAll() throws Exception {
+		BiomeGenBase desert = BiomeGenBase.field_185377_q.func_148754_a(2);
 		clickRow("Desert", 173);
 		assertEquals("Disabled", status("Desert"));
+		assertFalse(BiomeManager.spawnBiomes.contains(desert));
 		assertTrue(frame.contains("sound minecraft:ui.button.click"));
 		find("text \"30\" 109 " + (rowY("Desert") - 1) + " 707070");
 		clickRow("Desert", 173);
 		assertEquals("Enabled", status("Desert"));
+		assertTrue(BiomeManager.spawnBiomes.contains(desert));
 		press("Disable All");
 		assertFalse(frame.contains("\"Enabled\""));
 		press("Enable All");
@@ -180,6 +185,8 @@ public class WelvaRelTest {
 		press("Strongholds");
 		press("Tree Type");
 		run("click 291 65");
+		press("Enchantment Settings");
+		press("gui.cancel");
 		HashMap vars = saveBiome("Dunes");
 		assertEquals(1.0F, (Float) vars.get("treesG"), 1e-6);
 		assertEquals(0.5F, (Float) vars.get("flowersG"), 0.05);
@@ -279,15 +286,21 @@ public class WelvaRelTest {
 	}
 
 	@Test
-	public void potionTogglesStoredAsIds() throws Exception {
+	public void potionTogglesStoredAsIdsBySaveOnly() throws Exception {
+		run("size 480 400");
 		newBiome("Swift");
 		press("Enchantment Settings");
 		assertEquals("Disabled", status("effect.digSpeed"));
-		clickRow("effect.digSpeed", 240);
+		clickRow("effect.digSpeed", 250);
+		assertEquals("Disabled", status("effect.digSpeed"));
+		clickRow("effect.digSpeed", 300);
 		assertEquals("Enabled", status("effect.digSpeed"));
-		clickRow("effect.heal", 240);
-		clickRow("effect.heal", 240);
+		clickRow("effect.heal", 300);
+		clickRow("effect.heal", 300);
 		press("Save");
+		press("Enchantment Settings");
+		clickRow("effect.digSpeed", 300);
+		press("gui.cancel");
 		assertEquals(java.util.Arrays.asList("3"), (List) saveBiome("Swift").get("potion"));
 	}
 
@@ -328,8 +341,9 @@ public class WelvaRelTest {
 		press("Delete Custom Biome");
 		assertEquals("GuiDeleteBiome", screen());
 		clickRow("Gone", 150);
+		run("size 427 400");
 		assertFalse(frame.contains("\"Gone\""));
-		assertTrue(frame.contains("\"Kept\""));
+		assertEquals(1, frame.split("\"Kept\"").length - 1);
 		assertEquals(1, commonFile().size());
 		press("gui.done");
 		assertFalse(frame.contains("\"Gone\""));

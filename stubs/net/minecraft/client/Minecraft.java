@@ -18,7 +18,7 @@ public class Minecraft {
     public TextureManager field_71446_o = new TextureManager();
     public File field_71412_D;
     public GuiScreen currentScreen;
-    public final int width, height;
+    public int width, height;
     /** What the current frame drew and played, one line each. */
     public final List<String> frame = new ArrayList<String>();
     /** Pending input for the next frame: mouse {x, y, button, 1 pressed / 0 released}, key {char, code}. */

@@ -10,7 +10,7 @@ import net.minecraft.world.biome.BiomeGenBase;
 
 public class BiomeManager {
     private static final Map<BiomeType, List<BiomeEntry>> biomes = new EnumMap<BiomeType, List<BiomeEntry>>(BiomeType.class);
-    private static final List<BiomeGenBase> spawnBiomes = new ArrayList<BiomeGenBase>();
+    public static final List<BiomeGenBase> spawnBiomes = new ArrayList<BiomeGenBase>();
 
     static {
         add(BiomeType.DESERT, 2, 30, 35, 20, 1, 10);
@@ -33,6 +33,10 @@ public class BiomeManager {
 
     public static void addSpawnBiome(BiomeGenBase biome) {
         if (!spawnBiomes.contains(biome)) spawnBiomes.add(biome);
+    }
+
+    public static void removeSpawnBiome(BiomeGenBase biome) {
+        spawnBiomes.remove(biome);
     }
 
     public enum BiomeType {

@@ -81,6 +81,8 @@ class BiomeDeleter extends GuiSlot {
 		xPosition -= 20;
 
 		//--- is the mouse hovering over the button ----
+		this._mouseX = mouseXIn;
+		this._mouseY = mouseYIn;
 		boolean buttonHover = (this._mouseX >= xPosition
 				&& this._mouseY >= yPosition
 				&& this._mouseX < xPosition + width

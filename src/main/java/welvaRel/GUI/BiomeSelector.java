@@ -57,8 +57,10 @@ class BiomeSelector extends GuiSlot {
 
 			//---- Update in Forge ----
 			BiomeManager.BiomeEntry be = (BiomeManager.BiomeEntry) options.keySet().toArray()[slot];
-			BiomeDictionary.registerBiomeType(be.biome, BiomeDictionary.Type.FOREST);
-			BiomeManager.addSpawnBiome(be.biome);
+			if (!current) {
+				BiomeDictionary.registerBiomeType(be.biome, BiomeDictionary.Type.FOREST);
+				BiomeManager.addSpawnBiome(be.biome);
+			} else BiomeManager.removeSpawnBiome(be.biome);
 
 			// controls.texts is indexed in step with options, so slot n's text box is enabled only
 			// while its biome is disabled.

@@ -200,9 +200,9 @@ class GuiCustomBiome extends GuiScreen {
         this.field_146292_n.add(strongb = new GuiButton(20, right, this.getElevation(4), btnWidth, 20, I18n.func_135052_a("strong", new Object[0]) + ": " + strongT));
 
         this.field_146292_n.add(treeb = new GuiButton(21, left, this.getElevation(3), btnWidth, 20, I18n.func_135052_a("treeT", new Object[0]) + ": " + getTree()));
-        // The start position is fixed and is not taken from vars. updateHash stores (int)(0.429 *
-        // 7) = 3 when the slider is left untouched.
-        this.field_146292_n.add(temp = new GuiTempSlider(22, right, this.getElevation(1), I18n.func_135052_a("Temperature", new Object[0]), (float)0.429, 7, 20, 130));
+        // Starts at 0.429, which updateHash stores as (int)(0.429 * 7) = 3 when left untouched.
+        // Coming back from a child screen, the new slider keeps the old one's position.
+        this.field_146292_n.add(temp = new GuiTempSlider(22, right, this.getElevation(1), I18n.func_135052_a("Temperature", new Object[0]), temp == null ? (float)0.429 : temp.sliderValue, 7, 20, 130));
         // Only fills mobs while the stored map is still empty. Coming back from a child screen
         // re-runs initGui, and this check keeps that from resetting the mob choices.
         if (vars.get("mobs").equals(new HashMap())) setUpMobs();

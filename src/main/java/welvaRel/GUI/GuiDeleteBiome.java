@@ -61,8 +61,9 @@ class GuiDeleteBiome extends GuiScreen
 	public void func_73866_w_() {
     	this.field_146292_n.clear();
     	this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 - 62, this.field_146295_m - 24, 125, 20, I18n.func_135052_a("gui.done", new Object[0])));
-        // Every biome name in the common file becomes an option in the list.
-        options1.addAll(yo.keySet());
+        // Every biome name in the common file becomes an option in the list, on the first init
+        // only: a later one (a resize) keeps the list as the deletions have left it.
+        if (this.scrollPane == null) options1.addAll(yo.keySet());
       
         this.scrollPane = new BiomeDeleter(this, options1, this.field_146297_k);
 

@@ -10,10 +10,11 @@ class GuiHeightSlider extends GuiSliderMod {
 	/**
 	 * Static, so the min and max instances share them. lMin and lMax are the levels each slider
 	 * last showed (value * 10), and lMinR and lMaxR are the matching positions. The start values 1
-	 * and 3 match the default heights 0.1 and 0.3.
+	 * and 3 match the default heights 0.1 and 0.3, and the start positions lie mid-way in those
+	 * levels.
 	 */
 	private static int lMin = 1, lMax = 3;
-	private static float lMinR = (float) (2.0 / 3.0), lMaxR = (float) (0.8 / 3.0);
+	private static float lMinR = (float) (2.3 / 3.0), lMaxR = (float) (0.7 / 3.0);
 	
 	GuiHeightSlider(int id, int x, int y, String label, float startingValue, float maxValue, int length, int tall , boolean min) {
 		super(id, x, y, label, startingValue, maxValue, length, tall);

@@ -1,6 +1,8 @@
 package welvaRel.GUI;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import welvaRel.Utilities;
@@ -16,14 +18,17 @@ class GuiPotion extends GuiScreen {
 
     private PotionSelecter scrollPane;
     private GuiCustomBiome parentScreen;
+    private List selected;
 
     GuiPotion(GuiCustomBiome parent){parentScreen = parent;}
 
     @SuppressWarnings("static-access")
 	public void func_73866_w_() {
         this.field_146292_n.clear();
-        // The selecter gets the full potion list together with the parent's "potion" list.
-        this.scrollPane = new PotionSelecter(this, this.field_146297_k, Utilities.getPotionsList(), (List)parentScreen.getVars().get("potion"));
+        // The selecter gets the full potion list together with a copy of the parent's "potion"
+        // list, made on the first init; Save writes the copy back, Cancel drops it.
+        if (selected == null) selected = new ArrayList((List)parentScreen.getVars().get("potion"));
+        this.scrollPane = new PotionSelecter(this, this.field_146297_k, Utilities.getPotionsList(), selected);
         this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 - 110, this.field_146295_m - 24, 
         		   100, 20, I18n.func_135052_a("Save", new Object[0])));
         this.field_146292_n.add(new GuiButton(2, this.field_146294_l / 2 , this.field_146295_m - 24, 
@@ -46,8 +51,12 @@ class GuiPotion extends GuiScreen {
     @Override
     protected void func_146284_a(GuiButton button) {
         if (button.field_146124_l){
-        	if(button.field_146127_k==1)
+        	if(button.field_146127_k==1){
+        		HashMap vars = parentScreen.getVars();
+        		vars.put("potion", selected);
+        		parentScreen.setVars(vars);
         		this.field_146297_k.func_147108_a(parentScreen);
+        	}
             if (button.field_146127_k == 2) 
             	this.field_146297_k.func_147108_a(parentScreen);
             }

@@ -45,8 +45,9 @@ class PotionSelecter extends GuiSlot
     protected void func_148144_a(int i, boolean flag, int mouseX, int mouseY)
     {
         this.func_148143_b(false);
-        // The toggle band is fixed at x from 230 to 299 instead of following the screen width.
-        if(_mouseX < 215 + 15 || _mouseX > 215 + 84)
+        // The toggle band follows the drawn button, 125 to 194 px right of the row start at
+        // width/2 - 108: x from 230 to 299 for a width of 427.
+        if(_mouseX < this.controls.field_146294_l / 2 + 2 + 15 || _mouseX > this.controls.field_146294_l / 2 + 2 + 84)
         {
             return;
         }

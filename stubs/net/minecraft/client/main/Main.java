@@ -3,7 +3,7 @@
 // lang file and gui factory), opens the mod's config screen over the Mods list as that list's Config
 // button does, then runs typed commands as game frames and prints each command's last frame.
 //   java -cp target/classes net.minecraft.client.main.Main <game folder> <mod class> [width height]
-//   commands: click X Y | type TEXT | key CODE | draw [N]
+//   commands: click X Y | type TEXT | key CODE | size W H | draw [N]
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;
@@ -50,10 +50,16 @@ public class Main {
         } else if (words[0].equals("key")) {
             int code = Integer.parseInt(rest.trim());
             frame(null, new int[] {code == 14 ? '\b' : 0, code});
+        } else if (words[0].equals("size")) {
+            String[] wh = rest.trim().split("\\s+");
+            mc.width = Integer.parseInt(wh[0]);
+            mc.height = Integer.parseInt(wh[1]);
+            if (mc.currentScreen != null) mc.currentScreen.setWorldAndResolution(mc, mc.width, mc.height);
+            frame(null, null);
         } else if (words[0].equals("draw")) {
             for (int n = rest.trim().isEmpty() ? 1 : Integer.parseInt(rest.trim()); n > 0; n--) frame(null, null);
         } else {
-            return "commands: click X Y | type TEXT | key CODE | draw [N]\n";
+            return "commands: click X Y | type TEXT | key CODE | size W H | draw [N]\n";
         }
         StringBuilder out = new StringBuilder("screen " + (mc.currentScreen == null ? "none" : mc.currentScreen.getClass().getSimpleName()) + "\n");
         for (String kind : new String[] {"text ", "button ", "icon ", "sound "})
