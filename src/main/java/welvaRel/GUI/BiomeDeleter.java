@@ -49,7 +49,7 @@ class BiomeDeleter extends GuiSlot {
 		//---- Write the file from memory ----
 		fm.putCommonFile(file);
 		//---- Remove biome from game ----
-		this.controls.ps.deleteBiome((String) biomeNames.get(slot));
+		this.controls.parentScreen.deleteBiome((String) biomeNames.get(slot));
 
 		//---- Update the lists ----
 		this.biomeNames.clear();

@@ -13,13 +13,13 @@ import net.minecraft.client.resources.I18n;
 class GuiDeleteBiome extends GuiScreen
 {
     private BiomeDeleter scrollPane;
-	private static ArrayList options1;
+	private static ArrayList biomeNames;
 	/**
 	 * Biome map from the common file. If loading throws, the map from the previous screen is kept.
 	 */
-	private static HashMap yo = new HashMap();
+	private static HashMap commonFile = new HashMap();
 
-	GuiWelvaRel ps;
+	GuiWelvaRel parentScreen;
 	
     /**
      * Mouse input goes to the default handler first, then to the scroll pane.
@@ -33,13 +33,13 @@ class GuiDeleteBiome extends GuiScreen
     {
 	  try {      
 	    mbFileManager fm = new mbFileManager();
-	    yo = fm.getCommonFile();
+	    commonFile = fm.getCommonFile();
 	    } catch (Exception exception) {
 	      exception.printStackTrace();
 	    } 
-      this.ps = parentScreen;
+      this.parentScreen = parentScreen;
       // The list is created empty here and filled with the biome names in initGui.
-      options1 = new ArrayList();
+      biomeNames = new ArrayList();
     }
     
     public void func_73863_a(int mouseX, int mouseY, float partialTicks)
@@ -53,7 +53,7 @@ class GuiDeleteBiome extends GuiScreen
     {
       if (button.field_146124_l && button.field_146127_k == 1)
       {
-        this.field_146297_k.func_147108_a(this.ps);
+        this.field_146297_k.func_147108_a(this.parentScreen);
       }
     }
     
@@ -63,9 +63,9 @@ class GuiDeleteBiome extends GuiScreen
     	this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 - 62, this.field_146295_m - 24, 125, 20, I18n.func_135052_a("gui.done", new Object[0])));
         // Every biome name in the common file becomes an option in the list, on the first init
         // only: a later one (a resize) keeps the list as the deletions have left it.
-        if (this.scrollPane == null) options1.addAll(yo.keySet());
+        if (this.scrollPane == null) biomeNames.addAll(commonFile.keySet());
       
-        this.scrollPane = new BiomeDeleter(this, options1, this.field_146297_k);
+        this.scrollPane = new BiomeDeleter(this, biomeNames, this.field_146297_k);
 
       }  
 }
