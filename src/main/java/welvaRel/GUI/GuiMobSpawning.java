@@ -28,8 +28,8 @@ class GuiMobSpawning extends GuiScreen {
 	private static LinkedHashMap mobs;
 	private HashMap vars;
 
-	GuiMobSpawning(GuiCustomBiome p){
-		this.parentScreen = p;
+	GuiMobSpawning(GuiCustomBiome parent){
+		this.parentScreen = parent;
 	}
 	
     public void func_146274_d() throws IOException {

@@ -19,17 +19,17 @@ import org.lwjgl.opengl.GL11;
  */
 class MobSelecter extends GuiSlot {
     private GuiScreen controls;
-    LinkedHashMap<Class, Boolean> options = new LinkedHashMap<Class, Boolean>();;
+    LinkedHashMap<Class, Boolean> options = new LinkedHashMap<Class, Boolean>();
     private Minecraft mc;
 
     private int _mouseX;
     private int _mouseY;
 
-    MobSelecter(GuiScreen controls, LinkedHashMap options1, Minecraft mc){
+    MobSelecter(GuiScreen controls, LinkedHashMap options, Minecraft mc){
         // The list fills the screen between y 24 and height-28, with 25-pixel rows.
         super(mc, controls.field_146294_l, controls.field_146295_m, 24, controls.field_146295_m - 32 + 4, 25);
         this.controls = controls;
-        options = options1;
+        this.options = options;
         this.mc = mc;
     }
 
@@ -78,17 +78,17 @@ class MobSelecter extends GuiSlot {
     protected void func_180791_a(int index, int xPosition, int yPosition, int slotHeight, int mouseXIn, int mouseYIn) {
         int width = 70;
         int height = 20;
-        int k = 1;
-        // Hover picks the highlighted strip of widgets.png (k=2 rather than 1), 20 pixels further
+        int state = 1;
+        // Hover picks the highlighted strip of widgets.png (state 2 rather than 1), 20 pixels further
         // down.
-        boolean flag = (this._mouseX >= xPosition && this._mouseY >= yPosition && this._mouseX < xPosition + width && this._mouseY < yPosition + height);
-        if (flag)k = 2;
+        boolean buttonHover = (this._mouseX >= xPosition && this._mouseY >= yPosition && this._mouseX < xPosition + width && this._mouseY < yPosition + height);
+        if (buttonHover)state = 2;
         mc.field_71446_o.func_110577_a(new ResourceLocation("textures/gui/widgets.png"));
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        this.controls.func_73729_b(xPosition, yPosition, 0, 46 + k * 20, width / 2, height);
+        this.controls.func_73729_b(xPosition, yPosition, 0, 46 + state * 20, width / 2, height);
         // A 70-pixel button is made from the left 35 pixels and the right 35 pixels of the
         // 200-pixel-wide texture, so both end caps show.
-        this.controls.func_73729_b(xPosition + width / 2, yPosition, 200 - width / 2, 46 + k * 20, width / 2, height);
+        this.controls.func_73729_b(xPosition + width / 2, yPosition, 200 - width / 2, 46 + state * 20, width / 2, height);
         try{
             this.controls.func_73731_b(this.mc.field_71466_p, 
             		I18n.func_135052_a("entity."+EntityList.field_75626_c.get(this.options.keySet().toArray()[index])+".name", new Object[0]), 

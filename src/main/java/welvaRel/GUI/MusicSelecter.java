@@ -24,32 +24,32 @@ public class MusicSelecter extends GuiSlot
     private int _mouseX;
     private int _mouseY;
     
-    public MusicSelecter(GuiMusic controls, Minecraft mc, HashMap songsT)
+    public MusicSelecter(GuiMusic controls, Minecraft mc, HashMap songs)
     {
         super(mc, controls.field_146294_l, controls.field_146295_m, 24, controls.field_146295_m - 32 + 4, 25);
         this.controls = controls;
         this.mc = mc;
-        this.update(songsT);
+        this.update(songs);
     }
     
-    public void update(HashMap songsT)
+    public void update(HashMap songs)
     {
         try
         {
             // The folder is created when absent, so a fresh install lists zero songs instead of
             // failing on a null listing.
-            File f = new File(Utilities.getMinecraftFolder().getCanonicalPath()+"/music");
-            f.mkdirs();
-            File[] files = f.listFiles();
+            File folder = new File(Utilities.getMinecraftFolder().getCanonicalPath()+"/music");
+            folder.mkdirs();
+            File[] files = folder.listFiles();
             // Row i is stored under three keys, "i.title", "i.on" and "i.file", which is why the
             // slot count divides the map size by three.
             for(int i = 0; i < files.length; i++)
             {
-                String ti = files[i].getName();
-                music.put(i+".title", ti);
-                // A file starts enabled only when songsT already holds an equal File value; with a
-                // null songsT every row starts disabled.
-                if (songsT != null && songsT.containsValue(files[i]))
+                String title = files[i].getName();
+                music.put(i+".title", title);
+                // A file starts enabled only when songs already holds an equal File value; with a
+                // null songs every row starts disabled.
+                if (songs != null && songs.containsValue(files[i]))
                 {
                     music.put(i+".on", true);
                 }else{
@@ -80,11 +80,11 @@ public class MusicSelecter extends GuiSlot
     protected void func_148123_a() {}
     
     @Override
-    public void func_148128_a(int mX, int mY, float f)
+    public void func_148128_a(int mouseX, int mouseY, float partialTicks)
     {
-        _mouseX = mX;
-        _mouseY = mY;
-        super.func_148128_a(mX, mY, f);
+        _mouseX = mouseX;
+        _mouseY = mouseY;
+        super.func_148128_a(mouseX, mouseY, partialTicks);
     }
     
     @Override
@@ -111,15 +111,15 @@ public class MusicSelecter extends GuiSlot
         int height = 20;
         // Hover uses the position saved at draw time, so the highlight follows the last drawn
         // frame.
-        boolean flag = this._mouseX >= xPosition && this._mouseY >= yPosition && this._mouseX < xPosition + width && this._mouseY < yPosition + height;
-        int k = flag ? 2 : 1;
+        boolean buttonHover = this._mouseX >= xPosition && this._mouseY >= yPosition && this._mouseX < xPosition + width && this._mouseY < yPosition + height;
+        int state = buttonHover ? 2 : 1;
         
         mc.field_71446_o.func_110577_a(new ResourceLocation("textures/gui/widgets.png"));
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         // The button is drawn as two 35 pixel halves, the left edge and the right edge of the 200
         // pixel wide texture, so a narrow button keeps both end caps.
-        this.controls.func_73729_b(xPosition, yPosition, 0, 46 + k * 20, width / 2, height);
-        this.controls.func_73729_b(xPosition + width / 2, yPosition, 200 - width / 2, 46 + k * 20, width / 2, height);
+        this.controls.func_73729_b(xPosition, yPosition, 0, 46 + state * 20, width / 2, height);
+        this.controls.func_73729_b(xPosition + width / 2, yPosition, 200 - width / 2, 46 + state * 20, width / 2, height);
         this.controls.func_73731_b(this.mc.field_71466_p, (String) music.get(index+".title"), xPosition + width + 4, yPosition + 6, -1);
         
         String dispTex = "";

@@ -25,11 +25,11 @@ class OreSelecter extends GuiSlot
     private int _mouseX;
     private int _mouseY;
     
-    OreSelecter(GuiScreen controls, HashMap options1, Minecraft mc)
+    OreSelecter(GuiScreen controls, HashMap options, Minecraft mc)
     {
         super(mc, controls.field_146294_l, controls.field_146295_m, 24, controls.field_146295_m - 32 + 4, 25);
         this.controls = controls;
-        options = options1;
+        this.options = options;
         this.mc = mc;
     }
     
@@ -38,7 +38,7 @@ class OreSelecter extends GuiSlot
         return options.size();
     }
     
-    protected void func_148144_a(int i, boolean flag, int mouseX, int mouseY)
+    protected void func_148144_a(int slot, boolean doubleClick, int mouseX, int mouseY)
     {
         // Clicks outside the button column are ignored, the same band of x as the music list, from
         // half the screen width minus 108 to minus 39.
@@ -50,10 +50,10 @@ class OreSelecter extends GuiSlot
         this.func_148143_b(false);
         // A row is found by position in the entry set, so every index maps to the same key only
         // while the map is not restructured between draw and click.
-        boolean current = (boolean) ((Map.Entry) options.entrySet().toArray()[i]).getValue();
+        boolean current = (boolean) ((Map.Entry) options.entrySet().toArray()[slot]).getValue();
         // Replacing the value of an existing key leaves the key set and its order unchanged,
         // keeping rows in place.
-        options.put(options.keySet().toArray()[i], !current);
+        options.put(options.keySet().toArray()[slot], !current);
         Utilities.playClickSound();
     }
     
@@ -65,11 +65,11 @@ class OreSelecter extends GuiSlot
     protected void func_148123_a() {}
     
     @Override
-    public void func_148128_a(int mX, int mY, float f)
+    public void func_148128_a(int mouseX, int mouseY, float partialTicks)
     {
-        _mouseX = mX;
-        _mouseY = mY;
-        super.func_148128_a(mX, mY, f);
+        _mouseX = mouseX;
+        _mouseY = mouseY;
+        super.func_148128_a(mouseX, mouseY, partialTicks);
         // The title is drawn after the list so it sits on top of it.
         this.controls.func_73732_a(this.mc.field_71466_p, I18n.func_135052_a("Ore Spawning Settings", new Object[0]), this.controls.field_146294_l / 2, 8, 0xFFFFFF);
     }
@@ -80,13 +80,13 @@ class OreSelecter extends GuiSlot
         int width = 70;
         int height = 20;
         // Hover is tested against the mouse position saved in the draw method.
-        boolean flag = this._mouseX >= xPosition && this._mouseY >= yPosition && this._mouseX < xPosition + width && this._mouseY < yPosition + height;
-        int k = flag ? 2 : 1;
+        boolean buttonHover = this._mouseX >= xPosition && this._mouseY >= yPosition && this._mouseX < xPosition + width && this._mouseY < yPosition + height;
+        int state = buttonHover ? 2 : 1;
         
         mc.field_71446_o.func_110577_a(new ResourceLocation("textures/gui/widgets.png"));
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        this.controls.func_73729_b(xPosition, yPosition, 0, 46 + k * 20, width / 2, height);
-        this.controls.func_73729_b(xPosition + width / 2, yPosition, 200 - width / 2, 46 + k * 20, width / 2, height);
+        this.controls.func_73729_b(xPosition, yPosition, 0, 46 + state * 20, width / 2, height);
+        this.controls.func_73729_b(xPosition + width / 2, yPosition, 200 - width / 2, 46 + state * 20, width / 2, height);
         this.controls.func_73731_b(this.mc.field_71466_p, I18n.func_135052_a((String) options.keySet().toArray()[index], new Object[0]), xPosition + width + 4, yPosition + 6, -1);
         
         String dispTex = "";

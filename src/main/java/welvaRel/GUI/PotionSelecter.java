@@ -20,29 +20,29 @@ import org.lwjgl.opengl.GL11;
 class PotionSelecter extends GuiSlot
 {
     private GuiPotion controls;
-    private HashMap potion;
+    private HashMap potions;
     private Minecraft mc;
     private int _mouseX;
     private int _mouseY;
-    private List out = new ArrayList();
+    private List selected = new ArrayList();
     
-    PotionSelecter(GuiPotion controls, Minecraft mc, HashMap<Integer,Potion> potion, List selected)
+    PotionSelecter(GuiPotion controls, Minecraft mc, HashMap<Integer,Potion> potions, List selected)
     {
         super(mc, controls.field_146294_l, controls.field_146295_m, 24, controls.field_146295_m - 32 + 4, 25);
         this.controls = controls;
-        this.potion = potion;
+        this.potions = potions;
         this.mc = Minecraft.func_71410_x();
         // The caller's list is kept rather than copied, so toggles are visible to its owner at
         // once.
-        this.out = selected;
+        this.selected = selected;
     }
     
     protected int func_148127_b()
     {
-        return potion.size();
+        return potions.size();
     }
     
-    protected void func_148144_a(int i, boolean flag, int mouseX, int mouseY)
+    protected void func_148144_a(int slot, boolean doubleClick, int mouseX, int mouseY)
     {
         this.func_148143_b(false);
         // The toggle band follows the drawn button, 125 to 194 px right of the row start at
@@ -53,12 +53,12 @@ class PotionSelecter extends GuiSlot
         }
         
         // selected potions are stored by their id as a string
-        if(out.contains(Integer.toString(Potion.func_188409_a((Potion) potion.get(i)))))
+        if(selected.contains(Integer.toString(Potion.func_188409_a((Potion) potions.get(slot)))))
         {
-            out.remove(Integer.toString(Potion.func_188409_a((Potion) potion.get(i))));
+            selected.remove(Integer.toString(Potion.func_188409_a((Potion) potions.get(slot))));
         }else
         {
-            out.add(Integer.toString(Potion.func_188409_a((Potion) potion.get(i))));
+            selected.add(Integer.toString(Potion.func_188409_a((Potion) potions.get(slot))));
         }
         Utilities.playClickSound();
     }
@@ -71,11 +71,11 @@ class PotionSelecter extends GuiSlot
     protected void func_148123_a() {}
     
     @Override
-    public void func_148128_a(int mX, int mY, float f)
+    public void func_148128_a(int mouseX, int mouseY, float partialTicks)
     {
-        _mouseX = mX;
-        _mouseY = mY;
-        super.func_148128_a(mX, mY, f);
+        _mouseX = mouseX;
+        _mouseY = mouseY;
+        super.func_148128_a(mouseX, mouseY, partialTicks);
         this.controls.func_73732_a(this.mc.field_71466_p, I18n.func_135052_a("Enchantment Settings", new Object[0]), this.controls.field_146294_l / 2, 8, 0xFFFFFF);
     }
     
@@ -87,37 +87,37 @@ class PotionSelecter extends GuiSlot
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         
         
-        Potion p = (Potion) potion.get(index);
+        Potion potion = (Potion) potions.get(index);
         mc.field_71446_o.func_110577_a(new ResourceLocation("textures/gui/widgets.png"));
         // An 18 by 18 slot frame is taken from the widgets texture as the icon backdrop.
         this.controls.func_73729_b(1 + xPosition, 1 + yPosition, 2, 2, 18, 18);
         mc.field_71446_o.func_110577_a(new ResourceLocation("textures/gui/container/inventory.png"));
         
-        if(p.func_76400_d())
+        if(potion.func_76400_d())
         {
-            int spriteIndex = p.func_76392_e();
+            int spriteIndex = potion.func_76392_e();
             // The inventory sheet holds 8 icons per row starting at y 199; for index 10 that is u
             // 1 + 2*18 = 37, v 199 + 18 = 217.
             this.controls.func_73729_b(2 + xPosition, 2 + yPosition, 1 + spriteIndex % 8 * 18, 199 + spriteIndex / 8 * 18, 16, 16);
         }
         
-        this.controls.func_73731_b(this.mc.field_71466_p, I18n.func_135052_a(p.func_76393_a(), new Object[0]), 25 + xPosition, 5 + yPosition, 0xFFFFFF);
+        this.controls.func_73731_b(this.mc.field_71466_p, I18n.func_135052_a(potion.func_76393_a(), new Object[0]), 25 + xPosition, 5 + yPosition, 0xFFFFFF);
         
         // The toggle button is shifted 125 pixels right of the row start, so hover is tested in
         // that shifted box.
-        boolean flag = this._mouseX >= xPosition + 125 && this._mouseY >= yPosition && this._mouseX < xPosition + width + 125 && this._mouseY < yPosition + height;
-        int k = flag ? 2 : 1;
+        boolean buttonHover = this._mouseX >= xPosition + 125 && this._mouseY >= yPosition && this._mouseX < xPosition + width + 125 && this._mouseY < yPosition + height;
+        int state = buttonHover ? 2 : 1;
         
         mc.field_71446_o.func_110577_a(new ResourceLocation("textures/gui/widgets.png"));
-        this.controls.func_73729_b(xPosition + 125, yPosition, 0, 46 + k * 20, width / 2, height);
-        this.controls.func_73729_b(xPosition + width / 2 + 125, yPosition, 200 - width / 2, 46 + k * 20, width / 2, height);
+        this.controls.func_73729_b(xPosition + 125, yPosition, 0, 46 + state * 20, width / 2, height);
+        this.controls.func_73729_b(xPosition + width / 2 + 125, yPosition, 200 - width / 2, 46 + state * 20, width / 2, height);
         
         String dispTex = "";
         int colour = 0;
         try
         {
             // Enabled state is decided by the potion id as a string being in the selection list.
-            if(out.contains(Integer.toString(Potion.func_188409_a(p))))
+            if(selected.contains(Integer.toString(Potion.func_188409_a(potion))))
             {
                 dispTex = I18n.func_135052_a("Enabled", new Object[0]);
                 colour = 0x66EE11;
