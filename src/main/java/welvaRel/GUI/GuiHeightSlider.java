@@ -8,20 +8,20 @@ import org.lwjgl.opengl.GL11;
 class GuiHeightSlider extends GuiSliderMod {
 	private boolean min;
 	/**
-	 * Static, so the min and max instances share them. lMin and lMax are the levels each slider
-	 * last showed (value * 10), and lMinR and lMaxR are the matching positions. The start values 1
-	 * and 3 match the default heights 0.1 and 0.3, and the start positions lie mid-way in those
-	 * levels.
+	 * Static, so the min and max instances share them. minLevel and maxLevel are the levels each
+	 * slider last showed (value * 10), and minPosition and maxPosition are the matching positions.
+	 * The start values 1 and 3 match the default heights 0.1 and 0.3, and the start positions lie
+	 * mid-way in those levels.
 	 */
-	private static int lMin = 1, lMax = 3;
-	private static float lMinR = (float) (2.3 / 3.0), lMaxR = (float) (0.7 / 3.0);
+	private static int minLevel = 1, maxLevel = 3;
+	private static float minPosition = (float) (2.3 / 3.0), maxPosition = (float) (0.7 / 3.0);
 	
-	GuiHeightSlider(int id, int x, int y, String label, float startingValue, float maxValue, int length, int tall , boolean min) {
-		super(id, x, y, label, startingValue, maxValue, length, tall);
+	GuiHeightSlider(int id, int x, int y, String label, float startingValue, float maxValue, int height, int width, boolean min) {
+		super(id, x, y, label, startingValue, maxValue, height, width);
 		if (!min) {
 			// The max slider labels itself from the start. A position of 0.2 shows as (int)(0.2 *
 			// 1.5 * 10) = 3, the default.
-			this.field_146126_j = label + ": " + (int) ((float) (this.sliderValue * this.sliderMaxValue) * 10) + " (" +  I18n.func_135052_a("generator.default", new Object[0]) + ")";
+			this.field_146126_j = label + ": " + (int) ((this.sliderValue * this.sliderMaxValue) * 10) + " (" +  I18n.func_135052_a("generator.default", new Object[0]) + ")";
 		}
 		this.min = min;
 	}
@@ -48,35 +48,35 @@ class GuiHeightSlider extends GuiSliderMod {
                 }
                 
                 // 0.59999996 ≈ 2/3 - 1/15. This puts min one step (0.1) below the current max, so
-                // the sliders can never cross. Line 434 likewise puts max one step above min.
-                if (min && (int) ((float) (this.sliderValue * this.sliderMaxValue - 1) * 10) >= lMax) this.sliderValue = lMaxR + 0.59999996F;
-                if (!min && (int) ((float) (this.sliderValue * this.sliderMaxValue) * 10) <= lMin) this.sliderValue = lMinR - (2/3f) + 0.06666667f;
+                // the sliders can never cross. The second line likewise puts max one step above min.
+                if (min && (int) ((this.sliderValue * this.sliderMaxValue - 1) * 10) >= maxLevel) this.sliderValue = maxPosition + 0.59999996F;
+                if (!min && (int) ((this.sliderValue * this.sliderMaxValue) * 10) <= minLevel) this.sliderValue = minPosition - (2/3f) + 0.06666667f;
                 
                 if (min) { 
-                	lMin = (int) ((float) (this.sliderValue * this.sliderMaxValue - 1) * 10);
-                	lMinR = this.sliderValue;
+                	minLevel = (int) ((this.sliderValue * this.sliderMaxValue - 1) * 10);
+                	minPosition = this.sliderValue;
                 } else {
-                	lMax = (int) ((float) (this.sliderValue * this.sliderMaxValue) * 10);
-                	lMaxR = this.sliderValue;
+                	maxLevel = (int) ((this.sliderValue * this.sliderMaxValue) * 10);
+                	maxPosition = this.sliderValue;
                 }
             }
             
             // Min level 1 and max level 3 are labelled as the defaults.
-            if (min && (int) ((float) (this.sliderValue * this.sliderMaxValue - 1) * 10) ==  1) {
-            	this.field_146126_j = label + ": " + (int) ((float) (this.sliderValue * this.sliderMaxValue - 1) * 10) + " (" +  I18n.func_135052_a("generator.default", new Object[0]) + ")";
+            if (min && (int) ((this.sliderValue * this.sliderMaxValue - 1) * 10) ==  1) {
+            	this.field_146126_j = label + ": " + (int) ((this.sliderValue * this.sliderMaxValue - 1) * 10) + " (" +  I18n.func_135052_a("generator.default", new Object[0]) + ")";
             } else if (min) {
-            	this.field_146126_j = label + ": " + (int) ((float) (this.sliderValue * this.sliderMaxValue - 1) * 10);            	
+            	this.field_146126_j = label + ": " + (int) ((this.sliderValue * this.sliderMaxValue - 1) * 10);            	
             } else {
-            	if (!min && (int) ((float) (this.sliderValue * this.sliderMaxValue) * 10) ==  3) {
-            		this.field_146126_j = label + ": " + (int) ((float) (this.sliderValue * this.sliderMaxValue) * 10) + " (" +  I18n.func_135052_a("generator.default", new Object[0]) + ")";            	
+            	if (!min && (int) ((this.sliderValue * this.sliderMaxValue) * 10) ==  3) {
+            		this.field_146126_j = label + ": " + (int) ((this.sliderValue * this.sliderMaxValue) * 10) + " (" +  I18n.func_135052_a("generator.default", new Object[0]) + ")";            	
             	} else {
-            		this.field_146126_j = label + ": " + (int) ((float) (this.sliderValue * this.sliderMaxValue) * 10);
+            		this.field_146126_j = label + ": " + (int) ((this.sliderValue * this.sliderMaxValue) * 10);
             	}
             }
             // The knob is drawn as two 4-px halves taken from the button texture.
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-            this.func_73729_b(this.field_146128_h + (int) (this.sliderValue * (float) (this.field_146120_f - 8)), this.field_146129_i, 0, 66, 4, 20);
-            this.func_73729_b(this.field_146128_h + (int) (this.sliderValue * (float) (this.field_146120_f - 8)) + 4, this.field_146129_i, 196, 66, 4, 20);
+            this.func_73729_b(this.field_146128_h + (int) (this.sliderValue * (this.field_146120_f - 8)), this.field_146129_i, 0, 66, 4, 20);
+            this.func_73729_b(this.field_146128_h + (int) (this.sliderValue * (this.field_146120_f - 8)) + 4, this.field_146129_i, 196, 66, 4, 20);
         }
     }
 }

@@ -48,8 +48,8 @@ class GuiSliderMod extends GuiButton {
 			if (this.dragging) this.moveTo(mouseX);
 			this.field_146126_j = label + ": " + (int) (this.sliderValue * this.sliderMaxValue);
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-			this.func_73729_b(this.field_146128_h + (int) (this.sliderValue * (float) (this.field_146120_f - 8)), this.field_146129_i, 0, 66, 4, 20);
-			this.func_73729_b(this.field_146128_h + (int) (this.sliderValue * (float) (this.field_146120_f - 8)) + 4, this.field_146129_i, 196, 66, 4, 20);
+			this.func_73729_b(this.field_146128_h + (int) (this.sliderValue * (this.field_146120_f - 8)), this.field_146129_i, 0, 66, 4, 20);
+			this.func_73729_b(this.field_146128_h + (int) (this.sliderValue * (this.field_146120_f - 8)) + 4, this.field_146129_i, 196, 66, 4, 20);
 		}
 	}
 

@@ -7,8 +7,8 @@ import org.lwjgl.opengl.GL11;
 
 class GuiTempSlider extends GuiSliderMod {
 
-	GuiTempSlider(int buttonId, int xPos, int yPos, String displayStr, float startVal, float maxVal, int width, int height) {
-		super(buttonId, xPos, yPos, displayStr, startVal, maxVal, width, height);
+	GuiTempSlider(int buttonId, int xPos, int yPos, String displayStr, float startVal, float maxVal, int height, int width) {
+		super(buttonId, xPos, yPos, displayStr, startVal, maxVal, height, width);
 	}
 
 	@Override
