@@ -156,7 +156,7 @@ class GuiCustomBiome extends GuiScreen {
     	int right = this.field_146294_l / 2 + this.field_146294_l / 3 - 65;
         this.field_146292_n.clear();
     	int btnWidth = 130;
-    	this.name = new GuiTextField(0, this.field_146297_k.field_71466_p, field_146294_l / 2 - 65, 25, 130, 20);
+    	this.name = new GuiTextField(0, this.field_146297_k.field_71466_p, middle, 25, btnWidth, 20);
 		// The biome name is limited to 23 characters.
 		this.name.func_146203_f(23);
 		this.name.func_146180_a((String) vars.get("name"));
@@ -165,44 +165,40 @@ class GuiCustomBiome extends GuiScreen {
 		filler = (int)vars.get("filler");
 		top = (int)vars.get("top");
 		
-		String rainT = "";
-        this.field_146292_n.add(rainb = new GuiButton(5, middle, this.getElevation(4), btnWidth, 20, I18n.func_135052_a("Precipitaion", new Object[0]) + ": " + rainT));
+        this.field_146292_n.add(rainb = new GuiButton(5, middle, this.getElevation(4), btnWidth, 20, I18n.func_135052_a("Precipitaion", new Object[0]) + ": "));
         this.field_146292_n.add(new GuiButton(4, right, this.getElevation(5), btnWidth, 20, I18n.func_135052_a("Mob Spawning Settings", new Object[0])));
         this.field_146292_n.add(save = new GuiButton(1, this.field_146294_l / 2 - 100 -10, this.field_146295_m - 24, 100, 20, I18n.func_135052_a("Save", new Object[0])));
         this.field_146292_n.add(new GuiButton(3, this.field_146294_l / 2, this.field_146295_m - 24, 100, 20, I18n.func_135052_a("gui.cancel", new Object[0])));
         
         // updateHash stores sliderValue * 10 / 10, which is just the slider position. That lets
         // the stored value be passed straight back in as the starting position.
-        this.field_146292_n.add(this.trees = new GuiSliderMod(6, middle, getElevation(1), I18n.func_135052_a("Trees per Chunk", new Object[0]), (float)((float)((float)vars.get("treesG"))), 10, 20, 130));
-        this.field_146292_n.add(this.flowers = new GuiSliderMod(7, middle, getElevation(2), I18n.func_135052_a("Flowers per Chunk", new Object[0]), (float)((float)((float)vars.get("flowersG"))), 10, 20, 130));
-        this.field_146292_n.add(this.mushrooms = new GuiSliderMod(23, middle, getElevation(3), I18n.func_135052_a("Mushrooms per Chunk", new Object[0]), (float)((float)((float)vars.get("mushroomsG"))), 10, 20, 130));
-        this.field_146292_n.add(this.grass = new GuiSliderMod(8, right, getElevation(2), I18n.func_135052_a("Tall Grass per Chunk", new Object[0]), (float)((float)((float)vars.get("grassG"))), 10, 20, 130));
+        this.field_146292_n.add(this.trees = new GuiSliderMod(6, middle, getElevation(1), I18n.func_135052_a("Trees per Chunk", new Object[0]), (float) vars.get("treesG"), 10, 20, btnWidth));
+        this.field_146292_n.add(this.flowers = new GuiSliderMod(7, middle, getElevation(2), I18n.func_135052_a("Flowers per Chunk", new Object[0]), (float) vars.get("flowersG"), 10, 20, btnWidth));
+        this.field_146292_n.add(this.mushrooms = new GuiSliderMod(23, middle, getElevation(3), I18n.func_135052_a("Mushrooms per Chunk", new Object[0]), (float) vars.get("mushroomsG"), 10, 20, btnWidth));
+        this.field_146292_n.add(this.grass = new GuiSliderMod(8, right, getElevation(2), I18n.func_135052_a("Tall Grass per Chunk", new Object[0]), (float) vars.get("grassG"), 10, 20, btnWidth));
         // updateHash stores min as sliderValue * 1.5 - 1, so the start position is (min + 1) /
         // 1.5. With the default 0.1 that is 1.1 / 1.5 ≈ 0.733. Max is stored as sliderValue * 1.5,
         // so the default 0.3 starts at 0.2.
-        this.field_146292_n.add(this.min = new GuiHeightSlider(10, left, getElevation(1), I18n.func_135052_a("Min height", new Object[0]), (float)(((float)((float)vars.get("min")))+1)/1.5F, 1.5F, 20, 130, true));
-        this.field_146292_n.add(this.max = new GuiHeightSlider(11, left, getElevation(2), I18n.func_135052_a("Max height", new Object[0]), (float)((float)((float)vars.get("max")))/1.5F, 1.5F, 20, 130, false));
+        this.field_146292_n.add(this.min = new GuiHeightSlider(10, left, getElevation(1), I18n.func_135052_a("Min height", new Object[0]), ((float) vars.get("min") + 1) / 1.5F, 1.5F, 20, btnWidth, true));
+        this.field_146292_n.add(this.max = new GuiHeightSlider(11, left, getElevation(2), I18n.func_135052_a("Max height", new Object[0]), (float) vars.get("max") / 1.5F, 1.5F, 20, btnWidth, false));
 
         this.field_146292_n.add(new GuiButton(12, left, getElevation(5), btnWidth, 20, I18n.func_135052_a("Ore Spawning Settings", new Object[0])));
 
-		String lakesT = "";
-        this.field_146292_n.add(lakesb = new GuiButton(13, left, getElevation(4), btnWidth, 20, I18n.func_135052_a("Lakes", new Object[0]) + ": " + lakesT));
+        this.field_146292_n.add(lakesb = new GuiButton(13, left, getElevation(4), btnWidth, 20, I18n.func_135052_a("Lakes", new Object[0]) + ": "));
         this.field_146292_n.add(new GuiButton(14, left, 25, btnWidth, 20, I18n.func_135052_a("Layer", new Object[0]) + " 1: " + Block.func_149729_e(top).func_149732_F()));
         this.field_146292_n.add(new GuiButton(15, right, 25, btnWidth, 20, I18n.func_135052_a("Layers", new Object[0]) + " 2 & 3: " + Block.func_149729_e(filler).func_149732_F()));
 
         this.field_146292_n.add(new GuiButton(17, middle, this.getElevation(5), btnWidth, 20, I18n.func_135052_a("Enchantment Settings", new Object[0])));
         this.field_146292_n.add(new GuiButton(16, middle, this.getElevation(6), btnWidth, 20, I18n.func_135052_a("Music Settings", new Object[0])));
         
-        String villageT = "";
-        this.field_146292_n.add(villageb = new GuiButton(19, right, this.getElevation(3), btnWidth, 20, I18n.func_135052_a("Villages", new Object[0]) + ": " + villageT));
+        this.field_146292_n.add(villageb = new GuiButton(19, right, this.getElevation(3), btnWidth, 20, I18n.func_135052_a("Villages", new Object[0]) + ": "));
         
-        String strongT = "";
-        this.field_146292_n.add(strongb = new GuiButton(20, right, this.getElevation(4), btnWidth, 20, I18n.func_135052_a("strong", new Object[0]) + ": " + strongT));
+        this.field_146292_n.add(strongb = new GuiButton(20, right, this.getElevation(4), btnWidth, 20, I18n.func_135052_a("strong", new Object[0]) + ": "));
 
         this.field_146292_n.add(treeb = new GuiButton(21, left, this.getElevation(3), btnWidth, 20, I18n.func_135052_a("treeT", new Object[0]) + ": " + getTree()));
         // Starts at 0.429, which updateHash stores as (int)(0.429 * 7) = 3 when left untouched.
         // Coming back from a child screen, the new slider keeps the old one's position.
-        this.field_146292_n.add(temp = new GuiTempSlider(22, right, this.getElevation(1), I18n.func_135052_a("Temperature", new Object[0]), temp == null ? (float)0.429 : temp.sliderValue, 7, 20, 130));
+        this.field_146292_n.add(temp = new GuiTempSlider(22, right, this.getElevation(1), I18n.func_135052_a("Temperature", new Object[0]), temp == null ? 0.429F : temp.sliderValue, 7, 20, btnWidth));
         // Only fills mobs while the stored map is still empty. Coming back from a child screen
         // re-runs initGui, and this check keeps that from resetting the mob choices.
         if (vars.get("mobs").equals(new HashMap())) setUpMobs();
