@@ -61,14 +61,14 @@ class GuiCustomBiome extends GuiScreen {
 	private GuiSliderMod min;
 	private GuiSliderMod max;
 
-	private GuiSliderMod temp;
+	private GuiSliderMod temperature;
 	/**
 	 * Toggle and rain state is held in these fields and is not read from vars. It reaches vars
 	 * only through updateHash.
 	 */
 	private boolean lakes = true;
-	private boolean villageTemp;
-	private boolean strongTemp;
+	private boolean villages;
+	private boolean strongholds;
 	private static int top, filler;
 	private GuiButton rainb;
 	private int rain = 3;
@@ -78,7 +78,7 @@ class GuiCustomBiome extends GuiScreen {
 	 */
 	private static HashMap vars;  
 	private HashMap mobs = new HashMap();
-	private mbFileManager mbFileManager = new mbFileManager();
+	private mbFileManager fm = new mbFileManager();
 
 	GuiCustomBiome(GuiScreen parent) {
 		// Number of draw frames during which clicks are ignored. drawScreen counts it down by one
@@ -144,8 +144,8 @@ class GuiCustomBiome extends GuiScreen {
 		vars.put("mobs", mobs);
 	}
 	
-	private void addMob(Class entity, Boolean Value) {
-		this.mobs.put(entity, Value);
+	private void addMob(Class entity, Boolean value) {
+		this.mobs.put(entity, value);
 	}
 	
 	public void func_73866_w_() {
@@ -198,7 +198,7 @@ class GuiCustomBiome extends GuiScreen {
         this.field_146292_n.add(treeb = new GuiButton(21, left, this.getElevation(3), btnWidth, 20, I18n.func_135052_a("treeT", new Object[0]) + ": " + getTree()));
         // Starts at 0.429, which updateHash stores as (int)(0.429 * 7) = 3 when left untouched.
         // Coming back from a child screen, the new slider keeps the old one's position.
-        this.field_146292_n.add(temp = new GuiTempSlider(22, right, this.getElevation(1), I18n.func_135052_a("Temperature", new Object[0]), temp == null ? 0.429F : temp.sliderValue, 7, 20, btnWidth));
+        this.field_146292_n.add(temperature = new GuiTempSlider(22, right, this.getElevation(1), I18n.func_135052_a("Temperature", new Object[0]), temperature == null ? 0.429F : temperature.sliderValue, 7, 20, btnWidth));
         // Only fills mobs while the stored map is still empty. Coming back from a child screen
         // re-runs initGui, and this check keeps that from resetting the mob choices.
         if (vars.get("mobs").equals(new HashMap())) setUpMobs();
@@ -258,7 +258,7 @@ class GuiCustomBiome extends GuiScreen {
         // Save is enabled only for a non-empty name that is not already a key in the common file.
         // The common file is read on every frame.
         this.save.field_146124_l = this.name.func_146179_b().length()>=1;
-        if (mbFileManager.getCommonFile().containsKey(name.func_146179_b())){
+        if (fm.getCommonFile().containsKey(name.func_146179_b())){
         	this.save.field_146124_l = false;
             this.func_73732_a(this.field_146297_k.field_71466_p, I18n.func_135052_a("sn", new Object[0]), this.field_146294_l / 2, this.field_146295_m - 40, 16711680);
         }
@@ -281,12 +281,12 @@ class GuiCustomBiome extends GuiScreen {
         if (this.acceptT > 0) {
         	this.acceptT--;
         }
-        if(villageTemp) {
+        if(villages) {
         	this.villageb.field_146126_j = I18n.func_135052_a("Villages", new Object[0]) + ": " + I18n.func_135052_a("gui.yes", new Object[0]);        	
         } else {
         	this.villageb.field_146126_j = I18n.func_135052_a("Villages", new Object[0]) + ": " + I18n.func_135052_a("gui.no", new Object[0]);        	
         }
-        if(strongTemp) {
+        if(strongholds) {
         	this.strongb.field_146126_j = I18n.func_135052_a("strong", new Object[0]) + ": " + I18n.func_135052_a("gui.yes", new Object[0]);        	
         } else {
         	this.strongb.field_146126_j = I18n.func_135052_a("strong", new Object[0]) + ": " + I18n.func_135052_a("gui.no", new Object[0]);        	
@@ -316,11 +316,11 @@ class GuiCustomBiome extends GuiScreen {
         	this.updateHash();
             if (button.field_146127_k == 1)
             {
-            	HashMap file = mbFileManager.getCommonFile();
+            	HashMap file = fm.getCommonFile();
             	// The saved entry is keyed by name. This button is disabled while that name
             	// already exists, so saving here adds a new key.
             	file.put(vars.get("name"), vars);
-            	mbFileManager.putCommonFile(file);
+            	fm.putCommonFile(file);
                 this.field_146297_k.func_147108_a(this.parentScreen);
             }
             else if (button.field_146127_k == 3)
@@ -345,9 +345,9 @@ class GuiCustomBiome extends GuiScreen {
             }  else if (button.field_146127_k == 17) {
             	this.field_146297_k.func_147108_a(new GuiPotion(this));
             } else if (button.field_146127_k == 19) {
-            	villageTemp = !villageTemp;
+            	villages = !villages;
             } else if (button.field_146127_k == 20) {
-            	strongTemp = !strongTemp;
+            	strongholds = !strongholds;
             } else if (button.field_146127_k == 21) {
             	// Cycles 0 to 3 and writes straight into vars. The label is refreshed on the next
             	// draw.
@@ -373,9 +373,9 @@ class GuiCustomBiome extends GuiScreen {
     vars.put("max", max.sliderValue * max.sliderMaxValue);
     vars.put("rain", rain);
     vars.put("lakes", lakes);
-    vars.put("village", villageTemp);
-    vars.put("strong", strongTemp);
+    vars.put("village", villages);
+    vars.put("strong", strongholds);
     vars.put("name", name.func_146179_b());
-    vars.put("temp", (int)(temp.sliderValue * temp.sliderMaxValue));
+    vars.put("temp", (int)(temperature.sliderValue * temperature.sliderMaxValue));
     }
 }
