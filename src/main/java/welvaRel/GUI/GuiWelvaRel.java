@@ -53,7 +53,7 @@ public class GuiWelvaRel extends GuiScreen{
         texts.clear();
         // Ocean biomes are left out of the registered set; the fixed ids below are then added by
         // hand.
-        for(net.minecraftforge.common.BiomeManager.BiomeType biomeType : BiomeType.values()){
+        for(BiomeType biomeType : BiomeType.values()){
             for(BiomeEntry biome:BiomeManager.getBiomes(biomeType)){
                 if(!(biome.biome instanceof BiomeGenOcean))
                     addBiome(biome);
@@ -73,7 +73,7 @@ public class GuiWelvaRel extends GuiScreen{
         try{
         	for(HashMap vars:fm.getCommonFile().values()){
 	        	if(BiomeGenBase.field_185377_q.func_148741_d(new ResourceLocation((String)vars.get("name"))))
-	        		addBiome(new BiomeEntry((BiomeGenBase)BiomeGenBase.field_185377_q.func_82594_a(new ResourceLocation((String)vars.get("name"))), 10));
+	        		addBiome(new BiomeEntry(BiomeGenBase.field_185377_q.func_82594_a(new ResourceLocation((String)vars.get("name"))), 10));
 	        	else
 	        		addBiome(new BiomeEntry(new ShellBiome(vars), 10));
 	        }
@@ -110,19 +110,17 @@ public class GuiWelvaRel extends GuiScreen{
     	Boolean live = true;
     	for(BiomeEntry biomeEntry: options.keySet()){
     		String name = biomeEntry.biome.func_185359_l();
-    		if(name.equals(biome.biome.func_185359_l()))live=false;;
+    		if(name.equals(biome.biome.func_185359_l()))live=false;
     	}
     	if(live)options.put(biome, true);
     }
     
     void deleteBiome(String name){
-    	// temp is the same map as options; the key set is copied before iterating, which is why
-    	// removing inside the loop does not throw ConcurrentModificationException.
-    	LinkedHashMap temp = options;
+    	// The key set is copied before iterating, which is why removing inside the loop does not
+    	// throw ConcurrentModificationException.
     	for(BiomeEntry biome : new ArrayList<BiomeEntry>(options.keySet())){
-    		if(biome.biome.func_185359_l().equals(name))temp.remove(biome);
+    		if(biome.biome.func_185359_l().equals(name))options.remove(biome);
     	}
-    	options = temp;
     }
 
     @Override
@@ -148,7 +146,7 @@ public class GuiWelvaRel extends GuiScreen{
             boolean isEmpty = false;
             for(GuiTextField f:texts){
                 f.func_146201_a(typedChar, keyCode);
-                if(f.func_146179_b().isEmpty() || Integer.parseInt(f.func_146179_b())==0)isEmpty=true;;
+                if(f.func_146179_b().isEmpty() || Integer.parseInt(f.func_146179_b())==0)isEmpty=true;
             }
             done.field_146124_l = !isEmpty;
         }
