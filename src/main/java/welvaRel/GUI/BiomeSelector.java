@@ -63,7 +63,7 @@ class BiomeSelector extends GuiSlot {
 			} else BiomeManager.removeSpawnBiome(be.biome);
 
 			// controls.texts is indexed in step with options, so slot n's text box is enabled only
-			// while its biome is disabled.
+			// while its biome is enabled.
 			this.controls.texts.get(slot).func_146184_c(!current);
 
 			//---- Play a sound effect ----
