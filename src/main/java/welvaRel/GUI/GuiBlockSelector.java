@@ -26,7 +26,7 @@ import net.minecraft.util.ResourceLocation;
 import org.lwjgl.opengl.GL11;
 
 class GuiBlockSelector extends GuiScreen {
-	private RenderItem ri = new RenderItem(Minecraft.func_71410_x().field_71446_o, Minecraft.func_71410_x().func_175602_ab().func_175023_a().func_178126_b(), ItemColors.func_186729_a(BlockColors.func_186723_a()));
+	private RenderItem renderItem = new RenderItem(Minecraft.func_71410_x().field_71446_o, Minecraft.func_71410_x().func_175602_ab().func_175023_a().func_178126_b(), ItemColors.func_186729_a(BlockColors.func_186723_a()));
 	private GuiButton save;
 	private List valid;
 	private int selected = 0;
@@ -125,7 +125,7 @@ class GuiBlockSelector extends GuiScreen {
 				}
 
 				//---- Draw the block -----
-				this.ri.func_175042_a(new ItemStack((Block) valid.get(i)), 20 + col * 22, 20 * line + 30);
+				this.renderItem.func_175042_a(new ItemStack((Block) valid.get(i)), 20 + col * 22, 20 * line + 30);
 
 				//---- Add position and other info so this can be used to detect hovering and block names later on ----
 				this.positions.put(i + ".x", 20 + col * 22);
@@ -168,7 +168,7 @@ class GuiBlockSelector extends GuiScreen {
 		}
 
 		//----- Draw the question mark ----
-		this.ri.func_175042_a(new ItemStack(Block.func_149684_b("dirt")), (int) this.positions.get("custom.x"), (int) this.positions.get("custom.y"));
+		this.renderItem.func_175042_a(new ItemStack(Block.func_149684_b("dirt")), (int) this.positions.get("custom.x"), (int) this.positions.get("custom.y"));
 		// The "?" is drawn centred on the dirt icon, 8 pixels across the 16-pixel icon.
 		this.func_73732_a(this.field_146297_k.field_71466_p, "?", (int) this.positions.get("custom.x") + 8, (int) this.positions.get("custom.y") + 4, 16777215);
 
@@ -321,8 +321,8 @@ class GuiBlockSelector extends GuiScreen {
 	 * = 5, so the right piece starts at texture x 5 and is 15 pixels wide.
 	 */
 	private void renderToolTip(int mouseX, int mouseY, int boundX, int boundY, String name) {
-		boolean x = (mouseX > boundX && mouseX < (boundX + 16));
-		boolean y = (mouseY > boundY && mouseY < (boundY + 16));
+		boolean inX = (mouseX > boundX && mouseX < (boundX + 16));
+		boolean inY = (mouseY > boundY && mouseY < (boundY + 16));
 
 
 		//---- kinda hacky, but moves the tool tip 3 to each side so it moves with the cursor a bit ----
@@ -334,7 +334,7 @@ class GuiBlockSelector extends GuiScreen {
 			mouseX -= this.field_146297_k.field_71466_p.func_78256_a(name) + 14;
 		}
 
-		if (x && y) {
+		if (inX && inY) {
 			//----- Determine size of inner pieces (interior) ----
 			int length = this.field_146297_k.field_71466_p.func_78256_a(name) / 15 - 1;
 			int over = this.field_146297_k.field_71466_p.func_78256_a(name) % 15 - 5;
