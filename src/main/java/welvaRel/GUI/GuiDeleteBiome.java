@@ -38,8 +38,9 @@ class GuiDeleteBiome extends GuiScreen
 	      exception.printStackTrace();
 	    } 
       this.parentScreen = parentScreen;
-      // The list is created empty here and filled with the biome names in initGui.
-      biomeNames = new ArrayList();
+      // Every biome name in the common file becomes an option in the list, once a screen: a later
+      // initGui (a resize) keeps the list as the deletions have left it.
+      biomeNames = new ArrayList(commonFile.keySet());
     }
     
     public void func_73863_a(int mouseX, int mouseY, float partialTicks)
@@ -61,9 +62,6 @@ class GuiDeleteBiome extends GuiScreen
 	public void func_73866_w_() {
     	this.field_146292_n.clear();
     	this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 - 62, this.field_146295_m - 24, 125, 20, I18n.func_135052_a("gui.done", new Object[0])));
-        // Every biome name in the common file becomes an option in the list, on the first init
-        // only: a later one (a resize) keeps the list as the deletions have left it.
-        if (this.scrollPane == null) biomeNames.addAll(commonFile.keySet());
       
         this.scrollPane = new BiomeDeleter(this, biomeNames, this.field_146297_k);
 
