@@ -47,7 +47,7 @@ class PotionSelecter extends GuiSlot
         this.func_148143_b(false);
         // The toggle band follows the drawn button, 125 to 194 px right of the row start at
         // width/2 - 108: x from 230 to 299 for a width of 427.
-        if(_mouseX < this.controls.field_146294_l / 2 + 2 + 15 || _mouseX > this.controls.field_146294_l / 2 + 2 + 84)
+        if(_mouseX < this.controls.field_146294_l / 2 - 108 + 125 || _mouseX > this.controls.field_146294_l / 2 - 108 + 194)
         {
             return;
         }
